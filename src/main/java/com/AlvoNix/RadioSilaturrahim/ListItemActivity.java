@@ -147,7 +147,6 @@ public class ListItemActivity extends Activity{
 						intent.addCategory(Intent.CATEGORY_HOME); 
 						intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK); 
 						startActivity(intent);
-						System.runFinalizersOnExit(true);
 						android.os.Process.killProcess(android.os.Process.myPid());  
 						finish();
 						

@@ -1,0 +1,103 @@
+package com.AlvoNix.RadioSilaturrahim;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowViewGroup;
+
+import android.app.Activity;
+import android.app.ActivityGroup;
+import android.app.LocalActivityManager;
+import android.app.TabActivity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Window;
+import android.widget.TabHost;
+
+/**
+ * Host setup for Robolectric (named in robolectric.properties): Android's own TabHost,
+ * TabSpec, TabActivity and ActivityGroup code runs in place of Robolectric's fakes, and
+ * LocalActivityManager stands in for the device's activity launching, so that each tab's
+ * activity is really built and runs inside mainmenu.
+ */
+public class TabShadows {
+
+	@Implements(TabHost.class)
+	public static class RealTabHost extends ShadowViewGroup {
+	}
+
+	@Implements(TabHost.TabSpec.class)
+	public static class RealTabSpec {
+	}
+
+	@Implements(TabActivity.class)
+	public static class RealTabActivity extends ShadowActivity {
+	}
+
+	@Implements(ActivityGroup.class)
+	public static class RealActivityGroup extends ShadowActivity {
+	}
+
+	@Implements(LocalActivityManager.class)
+	public static class ActivityManagerStandIn {
+		final Map<String, Activity> activities = new HashMap<>();
+		String currentId;
+
+		@Implementation
+		protected Window startActivity(String id, Intent intent) throws ClassNotFoundException {
+			Activity activity = activities.get(id);
+			if (activity == null) {
+				Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName())
+						.asSubclass(Activity.class);
+				activity = Robolectric.buildActivity(cls, intent).create().start().postCreate(null).resume().get();
+				activities.put(id, activity);
+			}
+			currentId = id;
+			return activity.getWindow();
+		}
+
+		@Implementation
+		protected Activity getCurrentActivity() {
+			return activities.get(currentId);
+		}
+
+		@Implementation
+		protected String getCurrentId() {
+			return currentId;
+		}
+
+		@Implementation
+		protected Activity getActivity(String id) {
+			return activities.get(id);
+		}
+
+		@Implementation
+		protected void dispatchCreate(Bundle state) {
+		}
+
+		@Implementation
+		protected void dispatchResume() {
+		}
+
+		@Implementation
+		protected void dispatchPause(boolean finishing) {
+		}
+
+		@Implementation
+		protected void dispatchStop() {
+		}
+
+		@Implementation
+		protected void dispatchDestroy(boolean finishing) {
+		}
+
+		@Implementation
+		protected Bundle saveInstanceState() {
+			return null;
+		}
+	}
+}
