@@ -92,8 +92,9 @@ public class MainmenuTest {
 		String[] hari = { "Senin", "Selasa", "Rabu", "Kamis", "Jumat", "Sabtu", "Ahad" };
 		assertEquals(7, ((ListView) jadwal.findViewById(R.id.ListView)).getCount());
 		for (int i = 0; i < hari.length; i++) {
-			assertEquals(hari[i], text(row(jadwal, i), R.id.text));
-			assertEquals("Details >>", text(row(jadwal, i), R.id.text3));
+			View row = row(jadwal, i);
+			assertEquals(hari[i], text(row, R.id.text));
+			assertEquals("Details >>", text(row, R.id.text3));
 		}
 	}
 
