@@ -168,8 +168,15 @@ public class ListItemActivity extends Activity{
 		                })
 		
 			.show();
+			return true;
 		}
 	    return super.onKeyDown(keyCode, event);
+	}
+
+	@Override
+	protected void onDestroy() {
+		klik.release();
+		super.onDestroy();
 	}
 	
 }

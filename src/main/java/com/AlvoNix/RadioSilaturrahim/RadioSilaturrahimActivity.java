@@ -80,6 +80,14 @@ public class RadioSilaturrahimActivity extends Activity implements View.OnClickL
 		status.setText("Stream failed");
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (player != null) {
+			berhenti();
+		}
+		super.onDestroy();
+	}
+
 	void berhenti() {
 		player.release();
 		player = null;

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -36,12 +37,14 @@ import android.widget.TextView;
 @RunWith(RobolectricTestRunner.class)
 public class MainmenuTest {
 
+	ActivityController<mainmenu> controller;
 	mainmenu menu;
 
 	@Before
 	public void setUp() {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
-		menu = Robolectric.buildActivity(mainmenu.class).setup().get();
+		controller = Robolectric.buildActivity(mainmenu.class).setup();
+		menu = controller.get();
 	}
 
 	static int background(View v) {
@@ -120,7 +123,8 @@ public class MainmenuTest {
 	}
 
 	AlertDialog back(ListItemActivity jadwal) {
-		jadwal.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		jadwal.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		jadwal.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Exit Application", shadowOf(dialog).getTitle().toString());
 		return dialog;
@@ -145,6 +149,7 @@ public class MainmenuTest {
 		assertTrue(jadwal.klik.isPlaying());
 		assertNull(shadowOf(jadwal).getNextStartedActivity());
 		assertFalse(jadwal.isFinishing());
+		assertFalse(menu.isFinishing());
 
 		choose(back(jadwal), AlertDialog.BUTTON_POSITIVE);
 		assertHome(shadowOf(jadwal).getNextStartedActivity());
@@ -155,6 +160,9 @@ public class MainmenuTest {
 		assertHome(shadowOf(jadwal).getNextStartedActivity());
 		assertTrue(ShadowProcess.wasKilled(pid));
 		assertTrue(jadwal.isFinishing());
+
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(jadwal.klik).getState());
 	}
 
 	RadioSilaturrahimActivity radio;
@@ -183,6 +191,11 @@ public class MainmenuTest {
 		assertEquals("Stopped", press(R.id.stop));
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 		assertNull(radio.player);
+
+		press(R.id.play);
+		player = radio.player;
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
@@ -44,25 +45,23 @@ public class TabShadows {
 
 	@Implements(LocalActivityManager.class)
 	public static class ActivityManagerStandIn {
-		final Map<String, Activity> activities = new HashMap<>();
+		final Map<String, ActivityController<? extends Activity>> activities = new HashMap<>();
 		String currentId;
 
 		@Implementation
 		protected Window startActivity(String id, Intent intent) throws ClassNotFoundException {
-			Activity activity = activities.get(id);
-			if (activity == null) {
+			if (!activities.containsKey(id)) {
 				Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName())
 						.asSubclass(Activity.class);
-				activity = Robolectric.buildActivity(cls, intent).create().start().postCreate(null).resume().get();
-				activities.put(id, activity);
+				activities.put(id, Robolectric.buildActivity(cls, intent).create().start().postCreate(null).resume());
 			}
 			currentId = id;
-			return activity.getWindow();
+			return getActivity(id).getWindow();
 		}
 
 		@Implementation
 		protected Activity getCurrentActivity() {
-			return activities.get(currentId);
+			return getActivity(currentId);
 		}
 
 		@Implementation
@@ -72,7 +71,7 @@ public class TabShadows {
 
 		@Implementation
 		protected Activity getActivity(String id) {
-			return activities.get(id);
+			return activities.containsKey(id) ? activities.get(id).get() : null;
 		}
 
 		@Implementation
@@ -93,6 +92,9 @@ public class TabShadows {
 
 		@Implementation
 		protected void dispatchDestroy(boolean finishing) {
+			for (ActivityController<? extends Activity> activity : activities.values()) {
+				activity.pause().stop().destroy();
+			}
 		}
 
 		@Implementation
