@@ -49,15 +49,15 @@ public class ListItemAdapter extends BaseAdapter {
 		View view = inflater.inflate(R.layout.itemlist, null);
 
 		TextView text = (TextView) view.findViewById(R.id.text);
-		TextView text22 = (TextView) view.findViewById(R.id.text2);
+		TextView text2 = (TextView) view.findViewById(R.id.text2);
 		TextView ket = (TextView) view.findViewById(R.id.text3);
 
 		ImageView image = (ImageView) view.findViewById(R.id.image);
 
 		text.setTypeface(Typeface.DEFAULT_BOLD);
 		text.setText(datajudul[pos]);
-		text22.setTypeface(Typeface.DEFAULT_BOLD);
-		text22.setText(datajam[pos]);
+		text2.setTypeface(Typeface.DEFAULT_BOLD);
+		text2.setText(datajam[pos]);
 		ket.setTypeface(Typeface.DEFAULT_BOLD);
 		ket.setText(datadesc[pos]);
 		image.setAdjustViewBounds(true);
