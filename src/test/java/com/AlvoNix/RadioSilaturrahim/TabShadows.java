@@ -92,8 +92,8 @@ public class TabShadows {
 
 		@Implementation
 		protected void dispatchDestroy(boolean finishing) {
-			for (ActivityController<? extends Activity> activity : activities.values()) {
-				activity.pause().stop().destroy();
+			for (ActivityController<? extends Activity> controller : activities.values()) {
+				controller.pause().stop().destroy();
 			}
 		}
 
