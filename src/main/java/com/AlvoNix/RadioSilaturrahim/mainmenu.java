@@ -22,12 +22,15 @@ public class mainmenu extends TabActivity implements TabHost.OnTabChangeListener
         tabHost = (TabHost) findViewById(android.R.id.tabhost);
                 
         TextView txtTab = new TextView(this);
+        txtTab.setText("Radio");
         txtTab.setBackgroundResource(R.drawable.tab_radio);
         
         TextView txtTab2 = new TextView(this);
+        txtTab2.setText("Jadwal");
         txtTab2.setBackgroundResource(R.drawable.tab_jadwal);
         
         TextView txtTab3 = new TextView(this);
+        txtTab3.setText("Gallery");
         txtTab3.setBackgroundResource(R.drawable.tab_gallery);
         
         Intent intent = new Intent().setClass(this, RadioSilaturrahimActivity.class);

@@ -78,6 +78,9 @@ public class MainmenuTest {
 		assertEquals("Radio", menu.getTabHost().getCurrentTabTag());
 		assertTrue(menu.getCurrentActivity() instanceof RadioSilaturrahimActivity);
 		assertTabs(R.drawable.tab_radio_select, R.drawable.tab_jadwal, R.drawable.tab_gallery);
+		String[] kata = { "Radio", "Jadwal", "Gallery" };
+		for (int i = 0; i < kata.length; i++)
+			assertEquals(kata[i], ((TextView) menu.getTabWidget().getChildTabViewAt(i)).getText().toString());
 	}
 
 	@Test
